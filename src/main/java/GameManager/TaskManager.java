@@ -1,0 +1,26 @@
+package GameManager;
+
+import Scenes.GameMainSceneControl;
+
+import Task.Task_2;
+
+import java.util.ArrayList;
+
+/**
+ * The queue of tasks. They run in the order added; one not yet finished holds the rest until a
+ * later frame.
+ */
+public class TaskManager {
+	private static ArrayList<Task_2> tasks = new ArrayList<Task_2>();
+
+	public static void add(Task_2 task) {
+		tasks.add(task);
+	}
+
+	// 毎フレーム呼ばれる
+	public static void update(GameMainSceneControl gameMainSceneControl) {
+		while (!tasks.isEmpty() && tasks.get(0).execute(gameMainSceneControl)) {
+			tasks.remove(0);
+		}
+	}
+}

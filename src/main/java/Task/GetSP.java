@@ -1,0 +1,17 @@
+package Task;
+
+import Scenes.GameMainSceneControl;
+
+public class GetSP extends Task_2 {
+	private int point;
+
+	public void setPoint(int newPoint) {
+		this.point = newPoint;
+	}
+
+	@Override
+	public boolean execute(GameMainSceneControl gameMainSceneControl) {
+		gameMainSceneControl.getPlayerManager().getPlayer().addSP(this.point);
+		return true;
+	}
+}

@@ -1,0 +1,11 @@
+package Task;
+
+import Scenes.GameMainSceneControl;
+
+/**
+ * One step of the game that TaskManager runs.
+ */
+public abstract class Task_2 {
+	// 実行して、終わったらtrueを返す
+	public abstract boolean execute(GameMainSceneControl gameMainSceneControl);
+}
