@@ -48,9 +48,10 @@ public class LogInItemCSVReader {
 				while(stTokenizer.hasMoreTokens()){
 					data.add(stTokenizer.nextToken());
 				}
-			bufferedReader.close();
 			}catch(Exception e){
 				Log.d("","読み込みに失敗しました");
+			}finally{
+				bufferedReader.close();
 			}
 		}catch(Exception e){
 			Log.d("","みっかかかりますよ");
