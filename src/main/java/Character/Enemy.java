@@ -2,7 +2,7 @@ package Character;
 
 import GameManager.ConditionManager;
 
-public class Enemy extends Character_2 {
+public class Enemy extends Character {
 	private ConditionManager conditionManager = new ConditionManager();
 
 	public ConditionManager getConditionManager() {

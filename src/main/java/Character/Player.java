@@ -1,6 +1,6 @@
 package Character;
 
-public class Player extends Character_2 {
+public class Player extends Character {
 	private int energy = 100;
 
 	private int sp = 0;

@@ -1,6 +1,6 @@
 package GameManager;
 
-import Condition.Condition_2;
+import Condition.Condition;
 
 import java.util.ArrayList;
 
@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * The conditions one character is in.
  */
 public class ConditionManager {
-	private ArrayList<Condition_2> conditions = new ArrayList<Condition_2>();
+	private ArrayList<Condition> conditions = new ArrayList<Condition>();
 
-	public void add(Condition_2 condition) {
+	public void add(Condition condition) {
 		this.conditions.add(condition);
 	}
 
@@ -19,8 +19,8 @@ public class ConditionManager {
 	}
 
 	// その名前の状態異常を返す（なければnull）
-	public Condition_2 getCondition(String name) {
-		for (Condition_2 condition : this.conditions) {
+	public Condition getCondition(String name) {
+		for (Condition condition : this.conditions) {
 			if (condition.name.equals(name)) {
 				return condition;
 			}

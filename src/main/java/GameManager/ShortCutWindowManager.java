@@ -1,8 +1,8 @@
 package GameManager;
 
-import Item.Item_2;
+import Item.Item;
 
-import SceneControl.SceneControl_2;
+import SceneControl.SceneControl;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public class ShortCutWindowManager {
 
 	private Font font;
 
-	private ArrayList<Item_2> items = new ArrayList<Item_2>();
+	private ArrayList<Item> items = new ArrayList<Item>();
 
 	private ArrayList<Text> usageTexts = new ArrayList<Text>();
 
@@ -27,9 +27,9 @@ public class ShortCutWindowManager {
 		this.font = newFont;
 	}
 
-	public void add(Item_2 item) {
+	public void add(Item item) {
 		Text text = new Text(10 + 80 * this.items.size(), 440, this.font, String.valueOf(item.getUsageCount()), 4,
-				SceneControl_2.getActivity().getVertexBufferObjectManager());
+				SceneControl.getActivity().getVertexBufferObjectManager());
 		this.items.add(item);
 		this.usageTexts.add(text);
 		this.scene.attachChild(text);

@@ -1,6 +1,6 @@
 package GameManager;
 
-import SceneControl.SceneControl_2;
+import SceneControl.SceneControl;
 
 import Scenes.GameMainSceneControl;
 
@@ -15,7 +15,7 @@ public class StatusWindowManager {
 	private Text energyText;
 
 	public StatusWindowManager(Scene scene, Font font) {
-		this.energyText = new Text(10, 10, font, "", 20, SceneControl_2.getActivity().getVertexBufferObjectManager());
+		this.energyText = new Text(10, 10, font, "", 20, SceneControl.getActivity().getVertexBufferObjectManager());
 		scene.attachChild(this.energyText);
 	}
 

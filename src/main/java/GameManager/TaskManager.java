@@ -2,7 +2,7 @@ package GameManager;
 
 import Scenes.GameMainSceneControl;
 
-import Task.Task_2;
+import Task.Task;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * later frame.
  */
 public class TaskManager {
-	private static ArrayList<Task_2> tasks = new ArrayList<Task_2>();
+	private static ArrayList<Task> tasks = new ArrayList<Task>();
 
-	public static void add(Task_2 task) {
+	public static void add(Task task) {
 		tasks.add(task);
 	}
 

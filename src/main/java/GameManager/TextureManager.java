@@ -2,11 +2,11 @@ package GameManager;
 
 import MyAndEngineLib.AndEngineTiledTexture;
 
-import SceneControl.SceneControl_2;
+import SceneControl.SceneControl;
 
 public class TextureManager {
 	// gfx/fileName を horizontal × vertical コマに分けたテクスチャ
 	public static AndEngineTiledTexture getAndEngineTiledTexture(String fileName, int horizontal, int vertical) {
-		return new AndEngineTiledTexture(SceneControl_2.getActivity(), fileName, horizontal, vertical);
+		return new AndEngineTiledTexture(SceneControl.getActivity(), fileName, horizontal, vertical);
 	}
 }

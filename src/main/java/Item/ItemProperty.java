@@ -17,7 +17,7 @@ public class ItemProperty {
 	}
 
 	// アイテムがその特性をいくつ持っているか
-	public static int isExistProperty(Item_2 item, ItemProp prop) {
+	public static int isExistProperty(Item item, ItemProp prop) {
 		int num = 0;
 		for (int i = 0; i < item.getPropSize(); i++) {
 			if (item.getItemProp(i).prop == prop) {

@@ -1,6 +1,6 @@
 package Item;
 
-import SceneControl.SceneControl_2;
+import SceneControl.SceneControl;
 
 import android.util.Log;
 
@@ -22,7 +22,7 @@ public class LogInItemCSVReader {
 	
 	public void read(int id){
 		try{
-			InputStream inputStream = SceneControl_2.getActivity().getResources().openRawResource(R.raw.login);
+			InputStream inputStream = SceneControl.getActivity().getResources().openRawResource(R.raw.login);
 			// The resource must be encoded as Shift_JIS.
 			InputStreamReader reader = new InputStreamReader(inputStream,"SJIS");
 			BufferedReader bufferedReader = new BufferedReader(reader);

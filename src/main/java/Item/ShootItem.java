@@ -10,7 +10,7 @@ import GameManager.TextureManager;
 
 import Scenes.GameMainSceneControl;
 
-import StaticValue.StaticValue_2;
+import StaticValue.StaticValue;
 
 import Task.AddEnemyCondition;
 import Task.AddPlayerCondition;
@@ -28,7 +28,7 @@ import org.andengine.entity.scene.Scene;
  * A thrown item. Using it only consumes a charge. On landing, hit plays an effect and damages
  * whatever stands on the tile.
  */
-public class ShootItem extends Item_2 {
+public class ShootItem extends Item {
 
 	public class ShootEffectData {
 		public String fileName = "";// 使用するテクスチャのファイル名
@@ -103,8 +103,8 @@ public class ShootItem extends Item_2 {
 		// The effect is 140×140 pixels, shifted 30 left and 40 up from the tile's pixel origin so
 		// it covers the chip.
 		effect.setMapPosition(
-				(mapX * StaticValue_2.MAP_CHIP_WIDTH) - 30,
-				(mapY * StaticValue_2.MAP_CHIP_HEIGHT) - 40, 140, 140);
+				(mapX * StaticValue.MAP_CHIP_WIDTH) - 30,
+				(mapY * StaticValue.MAP_CHIP_HEIGHT) - 40, 140, 140);
 		effect.setTime(this.shootEffectData.time);
 		TaskManager.add(effect);
 

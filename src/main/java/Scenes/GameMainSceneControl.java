@@ -7,7 +7,7 @@ import GameManager.ShortCutWindowManager;
 import GameManager.StatusWindowManager;
 import GameManager.TaskManager;
 
-import SceneControl.SceneControl_2;
+import SceneControl.SceneControl;
 
 import android.graphics.Typeface;
 
@@ -20,7 +20,7 @@ import org.andengine.ui.activity.BaseGameActivity;
 /**
  * The dungeon scene. Every frame it runs the tasks in TaskManager.
  */
-public class GameMainSceneControl extends SceneControl_2 {
+public class GameMainSceneControl extends SceneControl {
 	private ConditionManager conditionManager = new ConditionManager(); // プレイヤーの状態異常
 
 	private PlayerManager playerManager = new PlayerManager(1, 1);

@@ -2,20 +2,20 @@ package Task;
 
 import Character.Enemy;
 
-import Condition.Condition_2;
+import Condition.Condition;
 
 import Scenes.GameMainSceneControl;
 
-public class AddEnemyCondition extends Task_2 {
+public class AddEnemyCondition extends Task {
 	private Enemy enemy;
 
-	private Condition_2 condition;
+	private Condition condition;
 
 	public void setEnemy(Enemy newEnemy) {
 		this.enemy = newEnemy;
 	}
 
-	public void setCondition(Condition_2 newCondition) {
+	public void setCondition(Condition newCondition) {
 		this.condition = newCondition;
 	}
 

@@ -1,13 +1,13 @@
 package Task;
 
-import Condition.Condition_2;
+import Condition.Condition;
 
 import Scenes.GameMainSceneControl;
 
-public class AddPlayerCondition extends Task_2 {
-	private Condition_2 condition;
+public class AddPlayerCondition extends Task {
+	private Condition condition;
 
-	public void setCondition(Condition_2 newCondition) {
+	public void setCondition(Condition newCondition) {
 		this.condition = newCondition;
 	}
 

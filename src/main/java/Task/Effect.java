@@ -1,6 +1,6 @@
 package Task;
 
-import SceneControl.SceneControl_2;
+import SceneControl.SceneControl;
 
 import Scenes.GameMainSceneControl;
 
@@ -13,7 +13,7 @@ import org.andengine.opengl.texture.region.ITiledTextureRegion;
 /**
  * An animation shown on the scene for a time. The task is finished only once it is removed.
  */
-public class Effect extends Task_2 {
+public class Effect extends Task {
 	private Scene scene;
 
 	private ITiledTextureRegion textureRegion;
@@ -51,7 +51,7 @@ public class Effect extends Task_2 {
 	public boolean execute(GameMainSceneControl gameMainSceneControl) {
 		if (this.sprite == null) {
 			this.sprite = new AnimatedSprite(this.x, this.y, this.width, this.height, this.textureRegion,
-					SceneControl_2.getActivity().getVertexBufferObjectManager());
+					SceneControl.getActivity().getVertexBufferObjectManager());
 			this.sprite.animate(this.time / this.textureRegion.getTileCount());
 			this.scene.attachChild(this.sprite);
 			this.startTime = SystemClock.uptimeMillis();

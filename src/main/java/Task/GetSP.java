@@ -2,7 +2,7 @@ package Task;
 
 import Scenes.GameMainSceneControl;
 
-public class GetSP extends Task_2 {
+public class GetSP extends Task {
 	private int point;
 
 	public void setPoint(int newPoint) {

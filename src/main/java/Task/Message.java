@@ -5,7 +5,7 @@ import Scenes.GameMainSceneControl;
 import org.andengine.util.color.Color;
 
 // メッセージ欄に文字を出す
-public class Message extends Task_2 {
+public class Message extends Task {
 	public enum MsgColor {
 		WHITE, RED
 	}

@@ -1,15 +1,15 @@
 package Task;
 
-import Character.Character_2;
+import Character.Character;
 
 import Scenes.GameMainSceneControl;
 
-public class Recover extends Task_2 {
-	private Character_2 character;
+public class Recover extends Task {
+	private Character character;
 
 	private int amount;
 
-	public void setCharacter(Character_2 newCharacter, int newAmount) {
+	public void setCharacter(Character newCharacter, int newAmount) {
 		this.character = newCharacter;
 		this.amount = newAmount;
 	}

@@ -1,16 +1,16 @@
 package Task;
 
-import Character.Character_2;
+import Character.Character;
 
 import Scenes.GameMainSceneControl;
 
 // 2人の位置を入れ替える
-public class ReplacePosition extends Task_2 {
-	private Character_2 character1;
+public class ReplacePosition extends Task {
+	private Character character1;
 
-	private Character_2 character2;
+	private Character character2;
 
-	public void setCharacter(Character_2 newCharacter1, Character_2 newCharacter2) {
+	public void setCharacter(Character newCharacter1, Character newCharacter2) {
 		this.character1 = newCharacter1;
 		this.character2 = newCharacter2;
 	}

@@ -3,7 +3,7 @@ package Task;
 import Scenes.GameMainSceneControl;
 
 // プレイヤーの攻撃力と防御力が1上がる
-public class StatusUp extends Task_2 {
+public class StatusUp extends Task {
 	@Override
 	public boolean execute(GameMainSceneControl gameMainSceneControl) {
 		gameMainSceneControl.getPlayerManager().getPlayer().addStatus(1);

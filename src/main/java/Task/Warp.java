@@ -1,26 +1,26 @@
 package Task;
 
-import Character.Character_2;
+import Character.Character;
 
 import Scenes.GameMainSceneControl;
 
-import StaticValue.StaticValue_2;
+import StaticValue.StaticValue;
 
 import java.util.Random;
 
 // マップのランダムなマスへ飛ばす
-public class Warp extends Task_2 {
-	private Character_2 character;
+public class Warp extends Task {
+	private Character character;
 
-	public void setCharacter(Character_2 newCharacter) {
+	public void setCharacter(Character newCharacter) {
 		this.character = newCharacter;
 	}
 
 	@Override
 	public boolean execute(GameMainSceneControl gameMainSceneControl) {
 		Random random = new Random();
-		this.character.mapX = random.nextInt(StaticValue_2.MAP_WIDTH_NUM);
-		this.character.mapY = random.nextInt(StaticValue_2.MAP_HEIGHT_NUM);
+		this.character.mapX = random.nextInt(StaticValue.MAP_WIDTH_NUM);
+		this.character.mapY = random.nextInt(StaticValue.MAP_HEIGHT_NUM);
 		return true;
 	}
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import Condition.Condition_2;
+import Condition.Condition;
 
 import GameManager.TextureManager;
 
@@ -22,8 +22,8 @@ import org.andengine.util.color.Color;
 import org.junit.Test;
 
 public class ItemTest extends GameTestBase {
-	private Item_2 item(ItemProperty.ItemProp... props) {
-		Item_2 item = new Item_2(game.getScene());
+	private Item item(ItemProperty.ItemProp... props) {
+		Item item = new Item(game.getScene());
 		for (ItemProperty.ItemProp prop : props) {
 			item.addProp(new ItemProperty(prop));
 		}
@@ -31,7 +31,7 @@ public class ItemTest extends GameTestBase {
 	}
 
 	// Where chance decides, the item is tried under other ids (other seeds) until check holds.
-	private void commonFuncUntil(Item_2 item, BooleanSupplier check) {
+	private void commonFuncUntil(Item item, BooleanSupplier check) {
 		for (int id = 0; id < 100 && !check.getAsBoolean(); id++) {
 			item.setItemID(id);
 			item.commonFunc(game);
@@ -42,7 +42,7 @@ public class ItemTest extends GameTestBase {
 
 	@Test
 	public void onTheMapTheSpriteCoversItsTileUntilDeleted() {
-		Item_2 item = item();
+		Item item = item();
 		item.mapX = 2;
 		item.mapY = 3;
 		item.init(TextureManager.getAndEngineTiledTexture("hit.png", 1, 1).getTiledTextureRegion());
@@ -64,19 +64,19 @@ public class ItemTest extends GameTestBase {
 
 	@Test
 	public void useTakesOneUnlessTransformedWithExtraId5() {
-		Item_2 item = item();
+		Item item = item();
 		item.usageCount = 3;
 		game.getShortCutWindowManager().add(item);
 		item.use(game);
 		assertEquals("2", ((Text) lastChild()).getText());
-		game.getConditionManager().add(new Condition_2(0, "transform", 5));
+		game.getConditionManager().add(new Condition(0, "transform", 5));
 		item.use(game);
 		assertEquals(2, item.getUsageCount());
 	}
 
 	@Test
 	public void eternityPinsTheCountAtOneAndCostsEnergy() {
-		Item_2 item = item(ETERNITY);
+		Item item = item(ETERNITY);
 		item.usageCount = 5;
 		item.use(game);
 		assertEquals(1, item.getUsageCount());
@@ -87,7 +87,7 @@ public class ItemTest extends GameTestBase {
 
 	@Test
 	public void propertiesKeepSixRemoveTheFirstMatchAndCountCopies() {
-		Item_2 item = item(CURSE, RECOVER, CURSE, COLD, BURN, NEET);
+		Item item = item(CURSE, RECOVER, CURSE, COLD, BURN, NEET);
 		ItemProperty added = new ItemProperty(POISON);
 		item.addProp(added);
 		assertEquals(6, item.getPropSize());
@@ -122,7 +122,7 @@ public class ItemTest extends GameTestBase {
 
 	@Test
 	public void strengthChangesByUpMinusDownAndRandomButNotBelowZero() {
-		Item_2 item = item(ITEM_STRENGTH_UP, ITEM_STRENGTH_UP, ITEM_STRENGTH_DOWN);
+		Item item = item(ITEM_STRENGTH_UP, ITEM_STRENGTH_UP, ITEM_STRENGTH_DOWN);
 		item.commonFunc(game);
 		assertEquals(1, item.getStrength());
 		item = item(ITEM_STRENGTH_DOWN);
@@ -147,7 +147,7 @@ public class ItemTest extends GameTestBase {
 		item(RECOVER, RECOVER).commonFunc(game);
 		frames(100);
 		assertEquals(84, player().getHp());
-		Item_2 six = item(RECOVER, RECOVER, RECOVER, RECOVER, RECOVER, RECOVER);
+		Item six = item(RECOVER, RECOVER, RECOVER, RECOVER, RECOVER, RECOVER);
 		six.commonFunc(game);
 		six.commonFunc(game);
 		frames(100);
@@ -167,7 +167,7 @@ public class ItemTest extends GameTestBase {
 
 	@Test
 	public void usageDownShowsItsMessageAndStopsAtZero() {
-		Item_2 item = item(USAGE_DOWN, USAGE_DOWN, USAGE_DOWN);
+		Item item = item(USAGE_DOWN, USAGE_DOWN, USAGE_DOWN);
 		item.usageCount = 2;
 		commonFuncUntil(item, () -> "使用回数が3減った！".equals(game.getMessageText().getText()));
 		assertEquals(0, item.getUsageCount());

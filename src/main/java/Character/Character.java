@@ -1,8 +1,8 @@
 package Character;
 
-import GameObject.GameObject_2;
+import GameObject.GameObject;
 
-public class Character_2 extends GameObject_2 {
+public class Character extends GameObject {
 	protected int hp = 100;
 
 	protected int maxHp = 100;

@@ -1,6 +1,6 @@
 package StaticValue;
 
-public class StaticValue_2 {
+public class StaticValue {
 	// マップチップ1枚の大きさ（ピクセル）
 	public static final int MAP_CHIP_WIDTH = 80;
 	public static final int MAP_CHIP_HEIGHT = 60;

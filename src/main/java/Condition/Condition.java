@@ -1,13 +1,13 @@
 package Condition;
 
-public class Condition_2 {
+public class Condition {
 	public int id;
 
 	public String name;
 
 	private int extraId;
 
-	public Condition_2(int newId, String newName, int newExtraId) {
+	public Condition(int newId, String newName, int newExtraId) {
 		this.id = newId;
 		this.name = newName;
 		this.extraId = newExtraId;

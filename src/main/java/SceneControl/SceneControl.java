@@ -6,12 +6,12 @@ import org.andengine.ui.activity.BaseGameActivity;
 /**
  * Base of the scene controls. It keeps the activity for everyone and its own Scene.
  */
-public class SceneControl_2 {
+public class SceneControl {
 	private static BaseGameActivity activity;
 
 	private Scene scene = new Scene();
 
-	public SceneControl_2(BaseGameActivity newActivity) {
+	public SceneControl(BaseGameActivity newActivity) {
 		activity = newActivity;
 	}
 

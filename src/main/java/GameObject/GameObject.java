@@ -1,21 +1,21 @@
 package GameObject;
 
-import StaticValue.StaticValue_2;
+import StaticValue.StaticValue;
 
 /**
  * Anything that stands on a map tile.
  */
-public class GameObject_2 {
+public class GameObject {
 	public int mapX = 0;
 
 	public int mapY = 0;
 
 	public int getDeviceX() {
-		return this.mapX * StaticValue_2.MAP_CHIP_WIDTH;
+		return this.mapX * StaticValue.MAP_CHIP_WIDTH;
 	}
 
 	public int getDeviceY() {
-		return this.mapY * StaticValue_2.MAP_CHIP_HEIGHT;
+		return this.mapY * StaticValue.MAP_CHIP_HEIGHT;
 	}
 
 	// 削除されるときに使用（サブクラスで実装）

@@ -1,22 +1,22 @@
 package Item;
 
-import Character.Character_2;
+import Character.Character;
 
 import Condition.ConditionFactory;
-import Condition.Condition_2;
+import Condition.Condition;
 
 import GameManager.TaskManager;
 
-import GameObject.GameObject_2;
+import GameObject.GameObject;
 
 import MyAndEngineLib.AndEngineSprite;
 
-import SceneControl.SceneControl_2;
+import SceneControl.SceneControl;
 
 import Scenes.GameMainSceneControl;
 
 import StaticValue.Property;
-import StaticValue.StaticValue_2;
+import StaticValue.StaticValue;
 
 import Task.AddPlayerCondition;
 import Task.Damage;
@@ -37,12 +37,12 @@ import org.andengine.opengl.texture.region.ITextureRegion;
  * A map item. It keeps up to six properties that change its owner, its strength and its usage
  * count. Subclasses override hit and use.
  */
-public class Item_2 extends GameObject_2{
+public class Item extends GameObject{
 	public int itemID;
 	
 	protected String extra = "NULL";// 保存するためのデータ部分
 
-	private Character_2 character;
+	private Character character;
 
 	private String name = "";
 
@@ -74,21 +74,21 @@ public class Item_2 extends GameObject_2{
 	 * The sprite does not exist until init runs. Call init before updatePosition, attach, detach,
 	 * getSprite or delete.
 	 */
-	public Item_2(Scene newScene) { // コンストラクタ
+	public Item(Scene newScene) { // コンストラクタ
 		this.scene = newScene;
 	}
 	
 	public void init(ITextureRegion textureRegion){
-		itemSprite = new AndEngineSprite(SceneControl_2.getActivity());
+		itemSprite = new AndEngineSprite(SceneControl.getActivity());
 		itemSprite.makeSprite(textureRegion);
 		itemSprite.getSprite().setZIndex(2);
 	}
 
 	public void updatePosition() {
-		// Device coordinates come from GameObject_2. The sprite is always sized to exactly one map
+		// Device coordinates come from GameObject. The sprite is always sized to exactly one map
 		// chip.
 		itemSprite.setPosition(this.getDeviceX(), this.getDeviceY(),
-				StaticValue_2.MAP_CHIP_WIDTH, StaticValue_2.MAP_CHIP_HEIGHT);
+				StaticValue.MAP_CHIP_WIDTH, StaticValue.MAP_CHIP_HEIGHT);
 	}
 	
 	public Sprite getSprite(){
@@ -108,7 +108,7 @@ public class Item_2 extends GameObject_2{
 		// Every use costs one charge. The "transform" check below can give it back.
 		this.usageCount--;
 		if(gameMainSceneControl.getConditionManager().isConditionExist("transform")){
-			Condition_2 condition = gameMainSceneControl.getConditionManager().getCondition("transform");
+			Condition condition = gameMainSceneControl.getConditionManager().getCondition("transform");
 			// With a "transform" condition whose extra id is 5, the decrement is undone, so the
 			// count does not change.
 			if(condition.getExtraId() == 5){
@@ -205,11 +205,11 @@ public class Item_2 extends GameObject_2{
 		this.itemType = type;
 	}
 
-	public void setCharacter(Character_2 newCharacter) { // アイテムは持ってる人が変化する
+	public void setCharacter(Character newCharacter) { // アイテムは持ってる人が変化する
 		this.character = newCharacter;
 	}
 
-	public Character_2 getCharacter() { // 今はこの武器を誰が持っているのかを返す
+	public Character getCharacter() { // 今はこの武器を誰が持っているのかを返す
 		return this.character;
 	}
 
@@ -536,7 +536,7 @@ public class Item_2 extends GameObject_2{
 	//アイテムが削除されるときに使用
 	@Override
 	public void delete(){
-		SceneControl_2.getActivity().runOnUpdateThread(new Runnable() {
+		SceneControl.getActivity().runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
 				
