@@ -425,8 +425,7 @@ public class Item extends GameObject{
 		
 		// LUCK_RANDOM always produces exactly one outcome. The number of copies does not matter.
 		if(luck_random > 0){
-			int n = random.nextInt();
-			if(n % 2 == 0){
+			if(random.nextInt() % 2 == 0){
 				//幸運状態
 				GetSP getSP = new GetSP();
 				getSP.setPoint(2);
@@ -460,8 +459,7 @@ public class Item extends GameObject{
 		// RANDOM do nothing.
 		status_num = status_up - status_down;
 		if(status_random > 0){
-			int n = random.nextInt();
-			if(n % 2 == 0){
+			if(random.nextInt() % 2 == 0){
 				status_num += 2;
 			}else{
 				status_num -= 2;
